@@ -105,13 +105,13 @@ class LauncherActivity : Activity() {
             else -> bindAppLockView()
         }
 
-        if (SkinResources.hasLiveSkin(this)) {
-            imvBackground.setImageDrawable(SkinResources.loadBackground(this))
+        if (SkinResources.INSTANCE.hasLiveSkin(this, packageName)) {
+            imvBackground.setImageDrawable(SkinResources.INSTANCE.loadBackground(this))
             // With live_bg_over set, the default background is drawn over the live skin, otherwise
             // the live skin alone shows.
             if(resources.getBoolean(R.bool.live_bg_over)) {
                 imvForeground.visibility = View.VISIBLE
-                imvForeground.setImageDrawable(SkinResources.loadDefaultBackground(this))
+                imvForeground.setImageDrawable(SkinResources.INSTANCE.loadDefaultBackground(this))
             } else {
                 imvForeground.visibility = View.GONE
             }

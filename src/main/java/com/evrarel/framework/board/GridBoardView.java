@@ -81,12 +81,12 @@ public final class GridBoardView extends GridBoardBase
         if( isLiveTheme()){
             final int lineColor;
             final String pkgName = getContext().getPackageName();
-            final Bitmap img = SkinResources.packageResources$default(SkinResources.INSTANCE, resources, 0, "pattern_line_norm", pkgName, 2, null);
+            final Bitmap img = SkinResources.INSTANCE.loadBitmap(resources, -1, "pattern_line_norm", pkgName);
             if( img != null ){
                 Palette palette = Palette.from(img).generate();
                 // The Palette result replaces normalColor, so the line takes its colour from the
                 // line image; normalColor is only the fallback passed in.
-                lineColor = palette.a(normalColor);
+                lineColor = palette.getDominantColor(normalColor);
                 normalColor = lineColor;
             } else {
                 normalColor = ContextCompat.getColor(getContext(), Colors.bgColorWhite);
@@ -97,28 +97,28 @@ public final class GridBoardView extends GridBoardBase
             errorColor = lineColor;
             lineAlpha = 0x80;
 
-            buttonNormal = SkinResources.packageResources$default(SkinResources.INSTANCE, res, 0, "pattern_button_normal_0", getContext().getPackageName(), 2, null);
+            buttonNormal = SkinResources.INSTANCE.loadBitmap(res, -1, "pattern_button_normal_0", getContext().getPackageName());
             if( buttonNormal == null){
                 // Fallback name for skins that ship the shorter "norm" resource name; buttonNormal
                 // may still be null afterwards.
-                buttonNormal = SkinResources.packageResources$default(SkinResources.INSTANCE, res, 0, "pattern_button_norm_0", getContext().getPackageName(), 2, null);
+                buttonNormal = SkinResources.INSTANCE.loadBitmap(res, -1, "pattern_button_norm_0", getContext().getPackageName());
             }
             // Normal, touched and default all share one bitmap under a live theme; green and red
             // also share the "down" bitmap.
             buttonTouched = buttonNormal;
             pointDefault = buttonTouched;
-            pointGreen = SkinResources.packageResources$default(SkinResources.INSTANCE, res, 0, "pattern_button_down_0", getContext().getPackageName(), 2, null);
-            pointRed = SkinResources.packageResources$default(SkinResources.INSTANCE, res, 0, "pattern_button_down_0", getContext().getPackageName(), 2, null);
+            pointGreen = SkinResources.INSTANCE.loadBitmap(res, -1, "pattern_button_down_0", getContext().getPackageName());
+            pointRed = SkinResources.INSTANCE.loadBitmap(res, -1, "pattern_button_down_0", getContext().getPackageName());
         } else{
-            normalColor = SkinResources.getColor$default(SkinResources.INSTANCE, res, R.color.pattern_line_default, null, null, 12, null);
-            errorColor = SkinResources.getColor$default(SkinResources.INSTANCE, res, R.color.pattern_line_error, null, null, 12, null);
-            lineAlpha = SkinResources.getInt$default(SkinResources.INSTANCE, res, R.integer.pattern_line_alpha, null, null, 12, null);
+            normalColor = SkinResources.INSTANCE.getColor(res, R.color.pattern_line_default, null, null);
+            errorColor = SkinResources.INSTANCE.getColor(res, R.color.pattern_line_error, null, null);
+            lineAlpha = SkinResources.INSTANCE.getInt(res, R.integer.pattern_line_alpha, null, null);
 
-            buttonNormal = SkinResources.packageResources$default(SkinResources.INSTANCE, res, R.drawable.btn_code_lock_default_holo, null, null, 12, null);
-            buttonTouched = SkinResources.packageResources$default(SkinResources.INSTANCE, res, R.drawable.btn_code_lock_touched_holo, null, null, 12, null);
-            pointDefault = SkinResources.packageResources$default(SkinResources.INSTANCE, res, R.drawable.indicator_code_lock_point_area_default_holo, null, null, 12, null);
-            pointGreen = SkinResources.packageResources$default(SkinResources.INSTANCE, res, R.drawable.indicator_code_lock_point_area_green_holo, null, null, 12, null);
-            pointRed = SkinResources.packageResources$default(SkinResources.INSTANCE, res, R.drawable.indicator_code_lock_point_area_red_holo, null, null, 12, null);
+            buttonNormal = SkinResources.INSTANCE.loadBitmap(res, R.drawable.btn_code_lock_default_holo, null, null);
+            buttonTouched = SkinResources.INSTANCE.loadBitmap(res, R.drawable.btn_code_lock_touched_holo, null, null);
+            pointDefault = SkinResources.INSTANCE.loadBitmap(res, R.drawable.indicator_code_lock_point_area_default_holo, null, null);
+            pointGreen = SkinResources.INSTANCE.loadBitmap(res, R.drawable.indicator_code_lock_point_area_green_holo, null, null);
+            pointRed = SkinResources.INSTANCE.loadBitmap(res, R.drawable.indicator_code_lock_point_area_red_holo, null, null);
         }
 
         // The list is filled only to find the widest bitmap below; entries may be null and are
@@ -454,7 +454,7 @@ public final class GridBoardView extends GridBoardBase
         }
 
         public final boolean checkLiveTheme(){
-            return SkinResources.isLiveTheme$default(SkinResources.INSTANCE, getContext(), null, 2, null);
+            return SkinResources.INSTANCE.hasLiveSkin(getContext(), getContext().getPackageName());
         }
     }
 
