@@ -15,28 +15,31 @@ import eightbitlab.com.blurview.BlurView
 import kotlinx.android.synthetic.main.activity_launcher.*
 
 class LauncherActivity : Activity() {
-    /** Restarts the animation every time it ends. */
+    /** Restarts the animation every time it ends, until it is cancelled. */
     class RepeatingAnimatorListener() : Animator.AnimatorListener {
+        private var cancelled = false
         override fun onAnimationRepeat(animation: Animator) {}
         /**
-         * Restarting from onAnimationEnd loops the whole set forever, and the set's start delay of
-         * 300 ms is applied again before each pass.
+         * Restarting from onAnimationEnd loops the whole set until it is cancelled, and the set's
+         * start delay of 300 ms is applied again before each pass.
          */
         override fun onAnimationEnd(animation: Animator) {
-            animation.start()
+            if (!cancelled) animation.start()
         }
 
         /**
-         * Cancelling is still followed by onAnimationEnd, so a cancel alone does not stop the
-         * loop.
+         * Cancelling is still followed by onAnimationEnd, which then does not restart the loop.
          */
         override fun onAnimationCancel(animation: Animator) {
+            cancelled = true
         }
 
         override fun onAnimationStart(animation: Animator) {
         }
 
     }
+
+    private var adPulseAnimation: Animator? = null
 
     private fun bindAppLockView() {
         val appDrawable = AppInfoHelper.getAppIcon(this)
@@ -206,6 +209,7 @@ class LauncherActivity : Activity() {
         animatorSet.addListener(RepeatingAnimatorListener())
         animatorSet.startDelay = 300
         animatorSet.start()
+        adPulseAnimation = animatorSet
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -223,5 +227,10 @@ class LauncherActivity : Activity() {
         // can be picked up.
         refreshLauncher(this)
         super.onResume()
+    }
+
+    override fun onDestroy() {
+        adPulseAnimation?.cancel()
+        super.onDestroy()
     }
 }

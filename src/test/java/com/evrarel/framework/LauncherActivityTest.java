@@ -40,7 +40,8 @@ public class LauncherActivityTest {
 
     @Before
     public void setUp() {
-        // Frames come only as the clock moves: the promo's pulse repeats for ever.
+        // Frames come only as the clock moves: the promo's pulse repeats until the activity is
+        // destroyed.
         ShadowChoreographer.setPaused(true);
         dolock = "dolock".equals(RuntimeEnvironment.getApplication().getString(R.string.flavor));
         target = dolock ? DOLOCK : APPLOCK;
@@ -93,7 +94,9 @@ public class LauncherActivityTest {
 
     @Test
     public void opensWithInstallCardPromoAndLogo() {
-        LauncherActivity activity = start();
+        ActivityController<LauncherActivity> controller =
+                Robolectric.buildActivity(LauncherActivity.class).setup();
+        LauncherActivity activity = controller.get();
         assertEquals(View.VISIBLE, visibility(activity, R.id.itmAppLayer));
         assertEquals(View.GONE, visibility(activity, R.id.itmOAppLayer));
         assertEquals("Install " + (dolock ? "Do Lock" : "App Lock"), text(activity, R.id.txvAppName));
@@ -108,8 +111,19 @@ public class LauncherActivityTest {
         for (int frame = 0; frame < 5; frame++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         }
-        float scale = activity.findViewById(R.id.imvDolockAd).getScaleX();
+        View ad = activity.findViewById(R.id.imvDolockAd);
+        float scale = ad.getScaleX();
         assertEquals(!dolock, scale < 1f);
+
+        // Once the activity is destroyed the pulse stands still.
+        controller.pause().stop().destroy();
+        scale = ad.getScaleX();
+        float rotation = ad.getRotation();
+        for (int frame = 0; frame < 10; frame++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
+            assertEquals(scale, ad.getScaleX(), 0f);
+            assertEquals(rotation, ad.getRotation(), 0f);
+        }
     }
 
     @Test

@@ -31,7 +31,7 @@ public class LauncherStart {
 
     @Test
     public void start() throws Exception {
-        // Frames come only as the clock moves: the promo's pulse repeats for ever.
+        // Frames come only as the clock moves: the promo's pulse repeats while the activity lives.
         ShadowChoreographer.setPaused(true);
         LauncherActivity activity = Robolectric.buildActivity(LauncherActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));

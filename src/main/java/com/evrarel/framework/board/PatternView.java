@@ -121,8 +121,8 @@ public abstract class PatternView extends View {
     }
 
     private int clampSize(int measureSpec, int size) {
-        // Caps the wanted size at the spec's size. The spec mode is ignored, so an UNSPECIFIED
-        // spec with size 0 yields 0.
+        // Caps the wanted size at the spec's size; an UNSPECIFIED spec sets no cap.
+        if (MeasureSpec.getMode(measureSpec) == MeasureSpec.UNSPECIFIED) return size;
         return Math.min(size, MeasureSpec.getSize(measureSpec));
     }
 

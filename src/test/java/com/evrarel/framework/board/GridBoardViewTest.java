@@ -213,5 +213,11 @@ public class GridBoardViewTest {
                 View.MeasureSpec.makeMeasureSpec(200, View.MeasureSpec.AT_MOST));
         assertEquals(200, board.getMeasuredWidth());
         assertEquals(200, board.getMeasuredHeight());
+
+        // A scrolling parent's UNSPECIFIED spec of size 0 leaves the board its minimum size.
+        int unspecified = View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED);
+        board.measure(unspecified, unspecified);
+        assertEquals(board.getSuggestedMinimumWidth(), board.getMeasuredWidth());
+        assertEquals(board.getSuggestedMinimumWidth(), board.getMeasuredHeight());
     }
 }
