@@ -10,9 +10,9 @@ public class ClassMappingTest {
 
     @Test
     public void primitivesMapToBoxedClasses() {
-        assertEquals(Integer.class, ClassMappingKtKt.toJavaClass(Reflection.getOrCreateKotlinClass(int.class)));
-        assertEquals(Boolean.class, ClassMappingKtKt.toJavaClass(Reflection.getOrCreateKotlinClass(boolean.class)));
-        assertEquals(Void.class, ClassMappingKtKt.toJavaClass(Reflection.getOrCreateKotlinClass(void.class)));
-        assertEquals(String.class, ClassMappingKtKt.toJavaClass(Reflection.getOrCreateKotlinClass(String.class)));
+        assertEquals(Integer.class, ClassMappingKt.toJavaClass(Reflection.getOrCreateKotlinClass(int.class)));
+        assertEquals(Boolean.class, ClassMappingKt.toJavaClass(Reflection.getOrCreateKotlinClass(boolean.class)));
+        assertEquals(Void.class, ClassMappingKt.toJavaClass(Reflection.getOrCreateKotlinClass(void.class)));
+        assertEquals(String.class, ClassMappingKt.toJavaClass(Reflection.getOrCreateKotlinClass(String.class)));
     }
 }
