@@ -21,7 +21,6 @@ import java.util.Iterator;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.text.StringsKt;
@@ -32,10 +31,6 @@ import kotlin.text.StringsKt;
  */
 public final class GridBoardView extends GridBoardBase
 {
-    static {
-        new Companion(null);
-    }
-
     private final Resources resources;
     private final String packageName;
     private final Paint bitmapPaint = new Paint(Paint.ANTI_ALIAS_FLAG|Paint.FILTER_BITMAP_FLAG|Paint.DITHER_FLAG);
@@ -457,11 +452,4 @@ public final class GridBoardView extends GridBoardBase
             return SkinResources.INSTANCE.hasLiveSkin(getContext(), getContext().getPackageName());
         }
     }
-
-    public static final class Companion{
-        private Companion(){}
-
-        public Companion(DefaultConstructorMarker marker){
-            this();
-        }}
 }

@@ -11,7 +11,6 @@ import java.util.List;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Lambda;
 
 /**
@@ -41,10 +40,6 @@ public abstract class PatternView extends View {
     }
 
     public abstract BaseBoardProxy createProxy();
-
-    static {
-        new Companion(null);
-    }
 
     @Override
     protected void onDraw(Canvas canvas) {
@@ -190,16 +185,6 @@ public abstract class PatternView extends View {
         ProxyFactory(PatternView view) {
             super(0);
             this.view = view;
-        }
-    }
-
-    public static final class Companion {
-
-        private Companion() {
-        }
-
-        public Companion(DefaultConstructorMarker marker) {
-            this();
         }
     }
 }
