@@ -75,24 +75,24 @@ class LauncherActivity : Activity() {
     }
 
     private fun bindDolockView() {
-        val dDrawable = AppInfoHelper.getDolockIcon(this)
-        if (dDrawable != null) {
-            imvAppIcon.setImageDrawable(dDrawable)
-            imvOAppIcon.setImageDrawable(dDrawable)
+        val dolockDrawable = AppInfoHelper.getDolockIcon(this)
+        if (dolockDrawable != null) {
+            imvAppIcon.setImageDrawable(dolockDrawable)
+            imvOAppIcon.setImageDrawable(dolockDrawable)
         } else {
             imvAppIcon.setImageResource(R.drawable.dolock_def_icon)
             imvOAppIcon.setImageResource(R.drawable.dolock_def_icon)
         }
 
-        val dName = AppInfoHelper.getDolockName(this)
+        val dolockName = AppInfoHelper.getDolockName(this)
         if (AppInfoHelper.isInstalled(this, "com.evrarel.lockscreen")) {
             itmOAppLayer.visibility = View.VISIBLE
             itmAppLayer.visibility = View.GONE
-            txvOAppName.text = getString(R.string.open_format).format(dName)
+            txvOAppName.text = getString(R.string.open_format).format(dolockName)
         } else {
             itmOAppLayer.visibility = View.GONE
             itmAppLayer.visibility = View.VISIBLE
-            txvAppName.text = getString(R.string.install_format).format(dName)
+            txvAppName.text = getString(R.string.install_format).format(dolockName)
         }
 
         // The App Lock promo is hidden once that app is installed. No pulse animation is started

@@ -19,8 +19,8 @@ public final class Cell {
     /**
      * The first argument is the row and the second is the column.
      */
-    public Cell(int i, int j) {
-        row = i;
-        column = j;
+    public Cell(int row, int column) {
+        this.row = row;
+        this.column = column;
     }
 }

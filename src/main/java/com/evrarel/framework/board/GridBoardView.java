@@ -152,10 +152,10 @@ public final class GridBoardView extends GridBoardBase
     }
 
     // Draws the point bitmap of one cell and, unless a live theme is active, its button bitmap
-    private void drawCell( Canvas canvas, int x, int y, boolean ok){
+    private void drawCell( Canvas canvas, int x, int y, boolean marked){
         Bitmap point;
         Bitmap button;
-        if( !ok || (this.isEnabled() && this.getMode() != 1)) {
+        if( !marked || (this.isEnabled() && this.getMode() != 1)) {
             point = this.pointDefault;
             button = this.buttonNormal;
         } else if(this.isTouched()){
@@ -220,10 +220,10 @@ public final class GridBoardView extends GridBoardBase
         // rewind clears the previous frame's path while keeping its storage for reuse.
         this.path.rewind();
         int paddingTop = getBoard().getPaddingTop();
-        int leftTop = getBoard().getPaddingLeft();
+        int paddingLeft = getBoard().getPaddingLeft();
 
 
-        boolean inProgress;
+        boolean errorMode;
 
         // Built-in themes get every cell painted in its default state first, beneath the line and
         // the real cell state drawn after.
@@ -232,22 +232,22 @@ public final class GridBoardView extends GridBoardBase
                 float yStart = (float) paddingTop + (float) i * squareH;
 
                 for (int j = 0; j <= 2; j++) {
-                    float xStart = (float) leftTop + (float) j * squareW;
+                    float xStart = (float) paddingLeft + (float) j * squareW;
                     drawCell(canvas, (int) xStart, (int) yStart, false);
                 }
             }
         }
-        inProgress = (getMode() == 1 ? true : false);
+        errorMode = (getMode() == 1 ? true : false);
         // The line is drawn when the board is disabled, in mode 1, or in stealth mode; an enabled
         // board in normal mode shows no line.
-        boolean patternInProgress = this.isEnabled() && !inProgress && !this.isStealthMode() ? false : true;
-        if(inProgress) {
+        boolean showLine = this.isEnabled() && !errorMode && !this.isStealthMode() ? false : true;
+        if(errorMode) {
             this.linePaint.setColor(this.errorColor);
         } else {
             this.linePaint.setColor(this.normalColor);
         }
 
-        if(patternInProgress) {
+        if(showLine) {
             patternSize = pattern.size() - 1;
 
             for(int i = 0; i < patternSize; ++i) {
@@ -258,7 +258,7 @@ public final class GridBoardView extends GridBoardBase
             }
         }
         Cell cell;
-        if(patternInProgress) {
+        if(showLine) {
             patternSize = pattern.size();
             boolean pathDrawn = false;
 
@@ -296,7 +296,7 @@ public final class GridBoardView extends GridBoardBase
                 float yStart = (float) paddingTop + (float) i * squareH;
 
                 for (int j = 0; j <= 2; ++j) {
-                    float xStart = (float) leftTop + (float) j * squareW;
+                    float xStart = (float) paddingLeft + (float) j * squareW;
                     drawCell(canvas, (int) xStart, (int) yStart, getCells()[i][j]);
                 }
         }
@@ -388,9 +388,9 @@ public final class GridBoardView extends GridBoardBase
 
             final Cell hitCell = cellAt(historicalX, historicalY);
             getBoard().invalidate();
-            final int checksize = getPattern().size();
+            final int patternSize = getPattern().size();
             // Start is reported only while the pattern holds exactly one cell.
-            if(hitCell != null && checksize == 1) {
+            if(hitCell != null && patternSize == 1) {
                 setTouched( true);
                 notifyStarted();
             }

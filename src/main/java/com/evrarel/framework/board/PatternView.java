@@ -72,16 +72,16 @@ public abstract class PatternView extends View {
 
 
     private float squareWidth;
-    protected final void setSquareWidth(float f) {
-        squareWidth = f;
+    protected final void setSquareWidth(float width) {
+        squareWidth = width;
     }
     public final float getSquareWidth() {
         return squareWidth;
     }
 
     private float squareHeight;
-    protected final void setSquareHeight(float f) {
-        squareHeight = f;
+    protected final void setSquareHeight(float height) {
+        squareHeight = height;
     }
     public final float getSquareHeight() {
         return squareHeight;
@@ -98,10 +98,10 @@ public abstract class PatternView extends View {
     }
 
     protected final int dpToPx(Context ctx, float dp) {
-        float f = ctx.getResources().getDisplayMetrics().density;
+        float density = ctx.getResources().getDisplayMetrics().density;
         // Adding 0.5 before truncating rounds to the nearest pixel; 76 dp at density 1.5 gives
         // 114.5, which becomes 114.
-        return (int) ((dp * f) + 0.5f);
+        return (int) ((dp * density) + 0.5f);
     }
 
     @Override
@@ -169,8 +169,8 @@ public abstract class PatternView extends View {
         init(ctx);
     }
 
-    public final void setDisplayMode(int i) {
-        getProxy().setDisplayMode(i);
+    public final void setDisplayMode(int mode) {
+        getProxy().setDisplayMode(mode);
     }
 
     // Creates the proxy on first access

@@ -104,42 +104,42 @@ public final class SkinResources {
         int resId = id;
         if (id == -1)
             resId = findBoolId(res, name, pkg);
-        boolean z = false;
+        boolean value = false;
         try {
             // A missing bool, meaning id 0, throws and is reported as false.
-            z = res.getBoolean(resId);
+            value = res.getBoolean(resId);
         } catch (Exception e) {
-            z = false;
+            value = false;
         }
-        return z;
+        return value;
     }
 
     public final int getColor(Resources res, int id, String name, String pkg) {
         int resId = id;
         if (id == -1)
             resId = findColorId(res, name, pkg);
-        int i = 0;
+        int value = 0;
         try {
             // A missing color comes back as 0, which is the same value as fully transparent black,
             // so the two cannot be told apart.
-            i = ResourcesCompat.getColor(res, resId, null);
+            value = ResourcesCompat.getColor(res, resId, null);
         } catch (Exception e) {
-            i = 0;
+            value = 0;
         }
-        return i;
+        return value;
     }
 
     public final int getInt(Resources res, int id, String name, String pkg) {
         int resId = id;
         if (id == -1)
             resId = findIntegerId(res, name, pkg);
-        int i = 0;
+        int value = 0;
         try {
             // A missing integer comes back as 0, the same value as a stored zero.
-            i = res.getInteger(resId);
+            value = res.getInteger(resId);
         } catch (Exception e) {
-            i = 0;
+            value = 0;
         }
-        return i;
+        return value;
     }
 }
