@@ -41,7 +41,7 @@ public final class GridBoardView extends GridBoardBase
     private int normalColor = Color.WHITE;
     private int errorColor = Color.parseColor("#E33010");
     private int lineAlpha = 0x80;
-    private final Lazy bitmaps = LazyKt.lazy( BitmapListFactory.instance);
+    private final Lazy<ArrayList<Bitmap>> bitmaps = LazyKt.lazy( BitmapListFactory.instance);
     private Bitmap buttonNormal;
     private Bitmap buttonTouched;
     private Bitmap pointDefault;
@@ -55,7 +55,7 @@ public final class GridBoardView extends GridBoardBase
     private float lastX = -1;
     private float lastY = -1;
 
-    private final Lazy liveTheme = LazyKt.lazy( new LiveThemeCheck() );
+    private final Lazy<Boolean> liveTheme = LazyKt.lazy( new LiveThemeCheck() );
 
     // Built-in theme packages that draw every cell in its default state first
     private boolean isAutTheme;
@@ -118,7 +118,7 @@ public final class GridBoardView extends GridBoardBase
 
         // The list is filled only to find the widest bitmap below; entries may be null and are
         // skipped.
-        final ArrayList bitmaps = getBitmaps();
+        final ArrayList<Bitmap> bitmaps = getBitmaps();
         bitmaps.add(this.buttonNormal);
         bitmaps.add(this.buttonTouched);
         bitmaps.add(this.pointDefault);
@@ -129,10 +129,10 @@ public final class GridBoardView extends GridBoardBase
         // Cell bitmaps are capped at 72 dp; a 200 px skin bitmap on a density where 72 dp is 144
         // px is drawn 144 px wide.
         int maxSize = toPixels(getContext(), 72);
-        Iterator iterator = getBitmaps().iterator();
+        Iterator<Bitmap> iterator = getBitmaps().iterator();
 
         while( iterator.hasNext()){
-            final Bitmap elem = (Bitmap) iterator.next();
+            final Bitmap elem = iterator.next();
             if( elem == null){
                 continue;
             }
@@ -175,27 +175,24 @@ public final class GridBoardView extends GridBoardBase
             }
         }
 
-            Bitmap ps = point;
-            Bitmap bmp = button;
             // Skips drawing when either bitmap failed to load, so a missing skin resource leaves
             // the cell blank rather than throwing.
             if( point != null && button != null ){
                 float sw = getBoard().getSquareWidth();
                 float sh = getBoard().getSquareHeight();
-                float sx = (float) x + sw * 0.5F;
-                float sy = (float) y + sh * 0.5F;
+                float sx = x + sw * 0.5F;
+                float sy = y + sh * 0.5F;
                 this.srcRect.set(0,0, point.getWidth(), point.getHeight());
-                Rect rect = this.dstRect;
-                rect.left = (int)(sx - (float) this.bitmapWidth * 0.5F);
-                rect.top = (int)(sy - (float) this.bitmapHeight * 0.5F);
-                rect.right = (int)(sx + (float) this.bitmapWidth * 0.5F);
-                rect.bottom = (int)(sy + (float) this.bitmapHeight* 0.5F);
+                this.dstRect.left = (int)(sx - this.bitmapWidth * 0.5F);
+                this.dstRect.top = (int)(sy - this.bitmapHeight * 0.5F);
+                this.dstRect.right = (int)(sx + this.bitmapWidth * 0.5F);
+                this.dstRect.bottom = (int)(sy + this.bitmapHeight* 0.5F);
                 // The point and button are both scaled into the same dstRect centred on the cell,
                 // so bitmaps of different sizes line up.
-                canvas.drawBitmap( ps, srcRect, dstRect, bitmapPaint);
-                srcRect.set(0, 0, bmp.getWidth(), bmp.getHeight());
+                canvas.drawBitmap( point, srcRect, dstRect, bitmapPaint);
+                srcRect.set(0, 0, button.getWidth(), button.getHeight());
                 if(!isLiveTheme()) {
-                    canvas.drawBitmap(bmp, srcRect, dstRect, bitmapPaint);
+                    canvas.drawBitmap(button, srcRect, dstRect, bitmapPaint);
                 }
         }
     }
@@ -212,7 +209,7 @@ public final class GridBoardView extends GridBoardBase
     @Override
     public void draw( Canvas canvas ){
         int patternSize = getPattern().size();
-        final ArrayList pattern = getPattern();
+        final ArrayList<Cell> pattern = getPattern();
         float squareW = getBoard().getSquareWidth();
         float squareH = getBoard().getSquareHeight();
         // Stroke width is 5% of a cell's width, e.g. 8 px for a 160 px cell.
@@ -229,18 +226,18 @@ public final class GridBoardView extends GridBoardBase
         // the real cell state drawn after.
         if (isAutTheme) {
             for (int i = 0; i <= 2; ++i) {
-                float yStart = (float) paddingTop + (float) i * squareH;
+                float yStart = paddingTop + i * squareH;
 
                 for (int j = 0; j <= 2; j++) {
-                    float xStart = (float) paddingLeft + (float) j * squareW;
+                    float xStart = paddingLeft + j * squareW;
                     drawCell(canvas, (int) xStart, (int) yStart, false);
                 }
             }
         }
-        errorMode = (getMode() == 1 ? true : false);
+        errorMode = getMode() == 1;
         // The line is drawn when the board is disabled, in mode 1, or in stealth mode; an enabled
         // board in normal mode shows no line.
-        boolean showLine = this.isEnabled() && !errorMode && !this.isStealthMode() ? false : true;
+        boolean showLine = !(this.isEnabled() && !errorMode && !this.isStealthMode());
         if(errorMode) {
             this.linePaint.setColor(this.errorColor);
         } else {
@@ -251,7 +248,7 @@ public final class GridBoardView extends GridBoardBase
             patternSize = pattern.size() - 1;
 
             for(int i = 0; i < patternSize; ++i) {
-                Cell cell = (Cell)pattern.get(i + 1);
+                Cell cell = pattern.get(i + 1);
                 if(!getCells()[cell.getRow()][cell.getColumn()]) {
                     break;
                 }
@@ -267,14 +264,14 @@ public final class GridBoardView extends GridBoardBase
             // Stops at the first pattern cell not marked in getCells, so the path covers only the
             // leading run of marked cells.
             for(int i = 0; i < patternSize; ++i) {
-                cell = (Cell)pattern.get(i);
+                cell = pattern.get(i);
                 if(!getCells()[cell.getRow()][cell.getColumn()]) {
                     break;
                 }
 
                 pathDrawn = true;
-                centerX = (float)columnToX(cell.getColumn());
-                centerY = (float)rowToY(cell.getRow());
+                centerX = columnToX(cell.getColumn());
+                centerY = rowToY(cell.getRow());
                 if (i == 0) {
                     this.path.moveTo(centerX, centerY);
                 } else {
@@ -293,10 +290,10 @@ public final class GridBoardView extends GridBoardBase
             // Cells are drawn after the path so their bitmaps sit on top of the line at each
             // centre.
             for (int i = 0; i <= 2; ++i) {
-                float yStart = (float) paddingTop + (float) i * squareH;
+                float yStart = paddingTop + i * squareH;
 
                 for (int j = 0; j <= 2; ++j) {
-                    float xStart = (float) paddingLeft + (float) j * squareW;
+                    float xStart = paddingLeft + j * squareW;
                     drawCell(canvas, (int) xStart, (int) yStart, getCells()[i][j]);
                 }
         }
@@ -413,13 +410,11 @@ public final class GridBoardView extends GridBoardBase
     }
 
     private ArrayList<Bitmap> getBitmaps(){
-        Lazy lazy = bitmaps;
-        return (ArrayList)lazy.getValue();
+        return bitmaps.getValue();
     }
 
     private boolean isLiveTheme(){
-        Lazy lazy = liveTheme;
-        return ((Boolean)lazy.getValue()).booleanValue();
+        return liveTheme.getValue();
     }
 
     /**
@@ -427,8 +422,7 @@ public final class GridBoardView extends GridBoardBase
      */
     public void reset(){
         resetDisplay(true);
-        final ArrayList pattern = getPattern();
-        pattern.clear();
+        getPattern().clear();
         clearCells();
         setMode(0);
         this.getBoard().invalidate();

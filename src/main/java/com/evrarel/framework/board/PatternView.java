@@ -123,14 +123,8 @@ public abstract class PatternView extends View {
 
     @Override
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
-        int minimumWidth = getSuggestedMinimumWidth();
-        int minimumHeight = getSuggestedMinimumHeight();
-
-        int measuredWidth = minimumWidth;
-        int measuredHeight = minimumHeight;
-
-        measuredWidth = clampSize(widthMeasureSpec, measuredWidth);
-        measuredHeight = clampSize(heightMeasureSpec, measuredHeight);
+        int measuredWidth = clampSize(widthMeasureSpec, getSuggestedMinimumWidth());
+        int measuredHeight = clampSize(heightMeasureSpec, getSuggestedMinimumHeight());
 
         // Only mode 0 forces a square; modes 1 and 2 shrink one side to at most the other. Any
         // other value keeps both clamped sizes as they are.
